@@ -88,7 +88,7 @@ public class AnvilBlock extends Block implements EntityBlock {
         VoxelShape[] result = {Shapes.empty()};
         shape.forAllBoxes((minX, minY, minZ, maxX, maxY, maxZ) ->
             result[0] = Shapes.or(result[0],
-                Shapes.box(minZ, minY, 1 - maxX, maxZ, maxY, 1 - minX))
+                Shapes.box(1 - maxZ, minY, minX, 1 - minZ, maxY, maxX))
         );
         return result[0];
     }
@@ -163,7 +163,7 @@ public class AnvilBlock extends Block implements EntityBlock {
             if (!level.isClientSide) {
                 AnvilForge currentForge = anvil.getForge();
                 int cooldownTicks = (int) Math.round(HammerTiming.cooldownTicks(
-                    BuiltInRegistries.ITEM.getKey(item)) * (currentForge == null ? 1.0 : currentForge.speedMultiplier()));
+                    BuiltInRegistries.ITEM.getKey(item)) / (currentForge == null ? 1.0 : currentForge.speedMultiplier()));
                 if (anvil.isOnCooldown(level.getGameTime(), cooldownTicks)) {
                     level.playSound(null, pos, SoundEvents.ITEM_FRAME_ROTATE_ITEM, SoundSource.BLOCKS, 0.4F, 0.8F);
                     return ItemInteractionResult.sidedSuccess(false);

@@ -1,0 +1,3 @@
+// Stand-in: DataFixerUpper.
+package com.mojang.serialization;
+public enum JsonOps { INSTANCE }

@@ -1,0 +1,3 @@
+// Stand-in: Minecraft.
+package net.minecraft.client.gui.screens.recipebook;
+public class SmeltingRecipeBookComponent {}

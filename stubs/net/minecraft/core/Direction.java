@@ -1,0 +1,7 @@
+// Stand-in: Minecraft.
+package net.minecraft.core;
+public enum Direction {
+    NORTH, EAST, SOUTH, WEST;
+    public Direction getOpposite() { return values()[(ordinal() + 2) % 4]; }
+    public float toYRot() { return (ordinal() + 2) % 4 * 90; }
+}

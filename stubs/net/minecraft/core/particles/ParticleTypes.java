@@ -1,0 +1,3 @@
+// Stand-in: Minecraft.
+package net.minecraft.core.particles;
+public interface ParticleTypes { String CRIT = "crit"; }

@@ -1,0 +1,3 @@
+// Stand-in: Minecraft.
+package net.minecraft.core.registries;
+public interface Registries extends BuiltInRegistries {}

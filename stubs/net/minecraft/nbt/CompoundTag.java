@@ -1,0 +1,13 @@
+// Stand-in: Minecraft.
+package net.minecraft.nbt;
+import java.util.*;
+public class CompoundTag extends HashMap<String, Object> {
+    public void putString(String key, String value) { put(key, value); }
+    public void putInt(String key, int value) { put(key, value); }
+    public void putLong(String key, long value) { put(key, value); }
+    public String getString(String key) { return (String) getOrDefault(key, ""); }
+    public int getInt(String key) { return (int) getOrDefault(key, 0); }
+    public long getLong(String key) { return (long) getOrDefault(key, 0L); }
+    public boolean contains(String key) { return containsKey(key); }
+    public CompoundTag copy() { return (CompoundTag) clone(); }
+}

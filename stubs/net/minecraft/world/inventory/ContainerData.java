@@ -1,0 +1,3 @@
+// Stand-in: Minecraft.
+package net.minecraft.world.inventory;
+public interface ContainerData { int get(int index); }

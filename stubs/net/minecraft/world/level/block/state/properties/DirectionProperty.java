@@ -1,0 +1,3 @@
+// Stand-in: Minecraft.
+package net.minecraft.world.level.block.state.properties;
+public record DirectionProperty(String name) {}
