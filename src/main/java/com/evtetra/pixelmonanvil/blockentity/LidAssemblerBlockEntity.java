@@ -10,13 +10,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class LidAssemblerBlockEntity extends AbstractFurnaceBlockEntity {
     public LidAssemblerBlockEntity(BlockPos pos, BlockState state) {
-        super(ModBlockEntities.LID_ASSEMBLER.get(), pos, state, (RecipeType) ModRecipes.FORGING.get());
+        super(ModBlockEntities.LID_ASSEMBLER.get(), pos, state, ModRecipes.FORGING.get());
     }
 
     @Override
