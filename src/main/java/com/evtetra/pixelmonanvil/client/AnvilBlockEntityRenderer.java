@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Renders the disc of the anvil's forge lying on top of the anvil, shrinking it with each stage.
@@ -33,8 +32,7 @@ public class AnvilBlockEntityRenderer implements BlockEntityRenderer<AnvilBlockE
         AnvilForge forge = anvil.getForge();
         if (forge == null) return; // no forge assigned, nothing to show
 
-        ItemLike disc = ModItems.DISCS.get(forge).get();
-        ItemStack stack = new ItemStack(disc);
+        ItemStack stack = new ItemStack(ModItems.DISCS.get(forge).get());
         if (stack.isEmpty()) return;
 
         float scale = 1.0F - anvil.getStage() * 0.1F;
