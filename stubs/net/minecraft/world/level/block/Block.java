@@ -8,6 +8,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.shapes.*;
 public class Block extends BlockBehaviour implements ItemLike {
+    public static final int UPDATE_ALL = 3;
     BlockState defaultBlockState = new BlockState(this, new HashMap<>());
     public Block(Properties properties) {
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
