@@ -41,6 +41,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent.ScreenConstructor;
 
@@ -56,7 +57,7 @@ class ModTest {
     @BeforeEach
     void load() throws Exception {
         Host.load();
-        level.setBlock(pos, ModBlocks.ANVIL.get().defaultBlockState(), 3);
+        level.setBlock(pos, ModBlocks.ANVIL.get().defaultBlockState(), Block.UPDATE_ALL);
     }
 
     private static ItemStack pixelmon(String path) {
@@ -85,7 +86,7 @@ class ModTest {
     }
 
     private LidAssemblerBlockEntity placeLidAssembler() {
-        level.setBlock(pos, ModBlocks.LID_ASSEMBLER.get().defaultBlockState(), 3);
+        level.setBlock(pos, ModBlocks.LID_ASSEMBLER.get().defaultBlockState(), Block.UPDATE_ALL);
         return (LidAssemblerBlockEntity) level.getBlockEntity(pos);
     }
 
